@@ -38,6 +38,8 @@ public class AcvTab extends TabActivity {
         
         mTabHost=getTabHost();
         
+        getScreenInfo();
+        
         Intent hot = new Intent(this, AcvHot.class);
         
         // Tabs are added in this order, so "hot" is index 0 and shown first.

@@ -37,6 +37,11 @@ public class AcvTabTest {
     }
 
     @Test
+    public void tabBarHeightFitsScreen() {
+        assertEquals(64, a.tabWidgetHeight);
+    }
+
+    @Test
     public void backIsConsumed() {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(a.dispatchKeyEvent(back));
