@@ -76,25 +76,25 @@ public class AcvTab extends TabActivity {
     	if(txt.equals("new")){
     		
     		v=LayoutInflater.from(this).inflate(R.layout.tab_view_layout, null);
-    		ImageView tabIcon=(ImageView) v.findViewById(R.id.iv);
+    		ImageView tabIcon=v.findViewById(R.id.iv);
     		tabIcon.setImageResource(R.drawable.xml_tab_new);
     		
     	}else if(txt.equals("hot")){
     		
     		v=LayoutInflater.from(this).inflate(R.layout.tab_view_layout, null);
-    		ImageView tabIcon=(ImageView) v.findViewById(R.id.iv);
+    		ImageView tabIcon=v.findViewById(R.id.iv);
     		tabIcon.setImageResource(R.drawable.xml_tab_hot);
     		
     	}else if(txt.equals("star")){
     		
     		v=LayoutInflater.from(this).inflate(R.layout.tab_view_layout, null);
-    		ImageView tabIcon=(ImageView) v.findViewById(R.id.iv);
+    		ImageView tabIcon=v.findViewById(R.id.iv);
     		tabIcon.setImageResource(R.drawable.xml_tab_star);
     		
     	}else if(txt.equals("categories")){
     		
     		v=LayoutInflater.from(this).inflate(R.layout.tab_view_layout, null);
-    		ImageView tabIcon=(ImageView) v.findViewById(R.id.iv);
+    		ImageView tabIcon=v.findViewById(R.id.iv);
     		tabIcon.setImageResource(R.drawable.xml_tab_categories);
     		
     	}
