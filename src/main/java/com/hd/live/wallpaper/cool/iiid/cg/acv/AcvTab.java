@@ -108,9 +108,7 @@ public class AcvTab extends TabActivity {
     	
     	getWindowManager().getDefaultDisplay().getMetrics(dm);
     	
-    	float dpi=1.0f;
-    	
-    	int width=Math.round(dpi*dm.widthPixels);
+    	int width=dm.widthPixels;
     	
     	Drawable d=getResources().getDrawable(R.drawable.tab_latest);
 		
@@ -120,7 +118,7 @@ public class AcvTab extends TabActivity {
 		
 		// Three icon widths span the screen, so the icon is scaled to a third of the width.
 		// Example: width 480 px and icon 100x60 give scale 480/300 = 1.6 and height 96.
-		float tabw=imgw*3.0f;
+		float tabw=imgw*TAB_COUNT;
 		
 		float scale=width/tabw;
     	
